@@ -1,0 +1,7 @@
+package com.zenrelix.workflow.engine.service;
+
+/**
+ * 流程引擎
+ */
+public interface FlowEngineService {
+}
