@@ -70,17 +70,14 @@ public class FlowTimeAnalyzeServiceImpl extends ServiceImpl<FlowEngineTemplateMa
         List<String> idList = flowEngineVisibleService.getAllCompanyVisibleFlowList(userInfo.getUserId(), pagination.getMenuId()).stream().map(FlowEngineVisibleEntity::getTemplateId).collect(Collectors.toList());
         Map<String, Object> queryParam = new HashMap<>(16);
         StringBuilder dbSql = new StringBuilder();
-        String keyWord = pagination.getKeyword() != null ? pagination.getKeyword() : null ;
         if(StringUtils.isNotEmpty(pagination.getKeyword())){
-            dbSql.append(" AND t.Full_Name like '%"+escapeSqlLiteral(keyWord)+"%' ");
+            dbSql.append(" AND t.Full_Name like '%"+escapeSqlLiteral(pagination.getKeyword())+"%' ");
         }
-        String companyId = pagination.getCompanyId() != null ? pagination.getCompanyId() : null ;
         if(ObjectUtil.isNotEmpty(pagination.getCompanyId())){
-            dbSql.append(" AND t.COMPANY_ID = '"+escapeSqlLiteral(companyId)+"' ");
+            dbSql.append(" AND t.COMPANY_ID = '"+escapeSqlLiteral(pagination.getCompanyId())+"' ");
         }
-        String flowCategory = pagination.getCategory() != null ? pagination.getCategory() : null ;
-        if(ObjectUtil.isNotEmpty(flowCategory)){
-            dbSql.append(" AND t.FLOW_CATEGORY = '"+escapeSqlLiteral(flowCategory)+"' ");
+        if(ObjectUtil.isNotEmpty(pagination.getCategory())){
+            dbSql.append(" AND t.FLOW_CATEGORY = '"+escapeSqlLiteral(pagination.getCategory())+"' ");
         }
         queryParam.put("startTime", dateList.get(0));
         queryParam.put("endTime", dateList.get(1));
@@ -108,7 +105,7 @@ public class FlowTimeAnalyzeServiceImpl extends ServiceImpl<FlowEngineTemplateMa
             return new ArrayList<>();
         }
         List<FlowTimeAnalyzeModel> modelList = flowEngineTemplateMapper.getFlowTimeAnalyze(queryParam);
-        List<FlowTimeAnalyzeModel> resultList = new ArrayList<>();
+        List<FlowTimeAnalyzeModel> resultList;
         if(idList.size() > 0){
             resultList = modelList.stream().filter(t -> idList.contains(t.getId())).collect(Collectors.toList());
         }else{
