@@ -26,8 +26,8 @@ public class FlowTaskNodeDelRecordServiceImpl extends ServiceImpl<FlowTaskNodeDe
     @Override
     public void saveByTaskId(String taskId) {
         List<FlowTaskNodeEntity> list = flowTaskNodeService.getList(taskId);
-        List<FlowTaskNodeDelRecordEntity> jsonToList = JsonUtil.getJsonToList(list, FlowTaskNodeDelRecordEntity.class);
-        this.saveBatch(jsonToList);
+        List<FlowTaskNodeDelRecordEntity> recordList = JsonUtil.getJsonToList(list, FlowTaskNodeDelRecordEntity.class);
+        this.saveBatch(recordList);
     }
 
     @Override

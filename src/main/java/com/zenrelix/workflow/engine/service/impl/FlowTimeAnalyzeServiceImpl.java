@@ -59,12 +59,12 @@ public class FlowTimeAnalyzeServiceImpl extends ServiceImpl<FlowEngineTemplateMa
 
     @Override
     public List<FlowTimeAnalyzeModel> getPageList(FlowPagination pagination) {
-        List<FlowTimeAnalyzeModel> resultList = appendWrapper(pagination);
+        List<FlowTimeAnalyzeModel> resultList = getAnalyzeList(pagination);
         return pagination.setData(
                 PageUtil.getPage((int) pagination.getCurrentPage(), (int) pagination.getPageSize(), resultList),
                 resultList.size());
     }
-    private List<FlowTimeAnalyzeModel> appendWrapper(FlowPagination pagination){
+    private List<FlowTimeAnalyzeModel> getAnalyzeList(FlowPagination pagination){
         UserInfo userInfo = userProvider.get();
         List<Date> dateList = pagination.getDateList().stream().map(Date::new).collect(Collectors.toList());
         List<String> idList = flowEngineVisibleService.getAllCompanyVisibleFlowList(userInfo.getUserId(), pagination.getMenuId()).stream().map(FlowEngineVisibleEntity::getTemplateId).collect(Collectors.toList());
@@ -121,7 +121,7 @@ public class FlowTimeAnalyzeServiceImpl extends ServiceImpl<FlowEngineTemplateMa
 
     @Override
     public List<FlowTimeAnalyzeModel> getExportList(FlowPagination pagination, String dataType) {
-        List<FlowTimeAnalyzeModel> resultList = appendWrapper(pagination);
+        List<FlowTimeAnalyzeModel> resultList = getAnalyzeList(pagination);
         if ("0".equals(dataType)) {
             return pagination.setData(PageUtil.getPage((int) pagination.getCurrentPage(), (int) pagination.getPageSize(), resultList), resultList.size());
         }
